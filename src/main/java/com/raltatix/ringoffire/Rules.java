@@ -1,0 +1,16 @@
+package com.raltatix.ringoffire;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+
+public class Rules extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.activity_rules);
+	}
+
+}
