@@ -42,12 +42,17 @@ public class BasicGameTest {
 		assertEquals(resId, shadowOf(img.getDrawable()).getCreatedFromResId());
 	}
 
+	/** Presses a button of a dialog and lets its handler run. */
+	static void press(AlertDialog dialog, int which) {
+		dialog.getButton(which).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	/** Presses a button of the dialog just shown, after checking its title. */
 	static void answer(String title, int which) {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(title, shadowOf(dialog).getTitle().toString());
-		dialog.getButton(which).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		press(dialog, which);
 	}
 
 	/** Reset with Cancel keeps the deck, with Yes gives a full new one; both asked first. */

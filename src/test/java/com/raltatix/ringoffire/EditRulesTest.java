@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import java.io.FileOutputStream;
@@ -50,8 +49,7 @@ public class EditRulesTest {
 	private static void answerDefaults(int which) {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Are you sure you want to revert the rules to defaults?", shadowOf(dialog).getMessage().toString());
-		dialog.getButton(which).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		BasicGameTest.press(dialog, which);
 	}
 
 	@Test
