@@ -36,8 +36,7 @@ public class ClassicGame extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		// set the orientation
-		int orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
-		setRequestedOrientation(orientation);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 		// requestWindowFeature above must stay before this call, because Android rejects window
 		// features once content has been set.

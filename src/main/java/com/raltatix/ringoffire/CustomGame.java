@@ -40,8 +40,7 @@ public class CustomGame extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		// set the orientation
-		int orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
-		setRequestedOrientation(orientation);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 		// Reuses the classic layout, so the view ids used here are the same as in ClassicGame.
 		// requestWindowFeature above must stay before this call.
