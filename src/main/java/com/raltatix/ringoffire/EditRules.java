@@ -207,11 +207,9 @@ public class EditRules extends Activity {
 			if(inputStream != null) {
 				InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
 				BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-				String builtstring = "";
-				String tempstring = "first";
-				while( (tempstring = bufferedReader.readLine()) != null) {
-					builtstring = tempstring;
-					rules.add(builtstring);
+				String line;
+				while( (line = bufferedReader.readLine()) != null) {
+					rules.add(line);
 				}
 				inputStream.close();
 				
