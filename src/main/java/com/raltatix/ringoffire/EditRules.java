@@ -250,9 +250,9 @@ public class EditRules extends Activity {
 			}
 		} catch(FileNotFoundException e) {
 			// On either failure the error is only logged, and the fields keep their layout text.
-			Log.e("login activity", "File not found: " + e.toString());
+			Log.e("EditRules", "File not found: " + e.toString());
 		} catch(IOException e) {
-			Log.e("login activity", "Can not read file: " + e.toString());
+			Log.e("EditRules", "Can not read file: " + e.toString());
 		}
 		
 		
